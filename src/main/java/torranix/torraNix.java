@@ -11,7 +11,7 @@ import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
 import anywheresoftware.b4a.objects.collections.Map;
 
-import main.java.com.filippudak.ProgressPieView.ProgressPieView;
+import com.filippudak.ProgressPieView.ProgressPieView;
 
 @BA.ShortName("ProgressPieView")
 @BA.Version(1.00f)
@@ -175,7 +175,7 @@ public class torraNix extends ViewWrapper<ProgressPieView> implements Common.Des
      * requested.
      */
     public void animateProgressFillTo(int targetProgress) {
-        cv.animateProgressFillTo(targetProgress);
+        cv.animateProgressFill(targetProgress);
     cv.invalidate();
     }
 

@@ -21,7 +21,7 @@ public class lingue
 	 */
 	public static String displayLanguage="";
 	public Common common = null;
-	public main mainModule = null;
+	public main_2 mainModule = null;
 	public fotonline fotonlineModule = null;
 	public mainonline mainonlineModule = null;
 	public pushservice pushserviceModule = null;

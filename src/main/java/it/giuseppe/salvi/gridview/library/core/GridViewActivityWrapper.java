@@ -18,11 +18,10 @@ import android.widget.Toast;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.ViewWrapper;
 
-import com.nostra13.universalimageloader.core.uil.ImageLoader;
-import com.nostra13.universalimageloader.core.uil.cache.disc.impl.BaseDiskCache;
-import com.nostra13.universalimageloader.core.uil.cache.disc.impl.ext.LruDiskCache;
-import com.nostra13.universalimageloader.core.uil.listener.PauseOnScrollListener;
-import com.nostra13.universalimageloader.core.uil.utils.StorageUtils;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.cache.disc.impl.BaseDiskCache;
+import com.nostra13.universalimageloader.core.listener.PauseOnScrollListener;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 
 import it.giuseppe.salvi.gridview.library.core.adapter.GridViewAdapterWrapper;
 import it.giuseppe.salvi.gridview.library.core.enums.GravityWrapper;
@@ -192,10 +191,9 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
 	
 	private void compressionFormat(Bitmap.CompressFormat format)
 	{
-		// These are static defaults of both disk cache classes, so the format changes for every
-		// image loader cache in the process.
-		BaseDiskCache.DEFAULT_COMPRESS_FORMAT = format;
-		LruDiskCache.DEFAULT_COMPRESS_FORMAT = format;
+		// The format is set on the loader's disk cache, so it changes how every grid's images are
+		// cached from now on.
+		((BaseDiskCache) _Image_Loader.getDiskCache()).setCompressFormat(format);
 	} 
 	
 	public void setCompressFormat(android.graphics.Bitmap.CompressFormat format ) throws B4AExceptionWrapper{
@@ -215,8 +213,8 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
 	
 	public void setCompressQuality(int Quality)
 	{
-		// The value is clamped to 0..100. For example, -5 becomes 0 and 150 becomes 100. The same
-		// clamped value goes to both disk cache classes.
+		// The value is clamped to 0..100. For example, -5 becomes 0 and 150 becomes 100. The
+		// clamped value goes to the loader's disk cache.
 		if(Quality<0)
 		{
 			Quality=0;
@@ -228,8 +226,7 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
 			
 		// This writes the static field, so every instance reports this quality.
 		this._compressQuality =Quality;//default CompressQuality=100
-		BaseDiskCache.DEFAULT_COMPRESS_QUALITY = Quality;
-	    LruDiskCache.DEFAULT_COMPRESS_QUALITY = Quality;
+		((BaseDiskCache) _Image_Loader.getDiskCache()).setCompressQuality(Quality);
 	}
 	
 	public int getCompressQuality()
@@ -948,9 +945,9 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
 	        			 {
 	        				 File = Directory + "/" + files[i];
 	        			 }
-	        	         // The extension test is case-sensitive here, so an asset named "A.JPG" is
-	        	         // not listed.
-	        	         if(eXtensions(File))
+	        	         // The extension test uses the lowercased name, so an asset named "A.JPG" is
+	        	         // listed.
+	        	         if(eXtensions(File.toLowerCase(BA.cul)))
 	        	         {
 	        	        	assUrls.add("assets://"+File);	  
 	        	         }
@@ -1146,7 +1143,7 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
 	        		   {
 	        			   File = Path + "/" + files[i];
 	        		   }
-	        		  if(eXtensions(File))
+	        		  if(eXtensions(File.toLowerCase(BA.cul)))
 	        		  {
 	        			  _gridContainer.add("assets://"+File);	  
 	        		  }
@@ -1320,8 +1317,8 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
 	   }
 	   else
 	   {
-		 // The adapter is built on objArray, and _gridContainer is not changed. GetArrayList keeps
-		 // returning the list from the last Show call.
+		 // The given list becomes the current one, so GetArrayList returns it.
+		 _gridContainer = objArray;
 		 _mGridAdapter =  new GridViewAdapterWrapper(objArray,BA.applicationContext);
 		 getObject().setAdapter(_mGridAdapter);
 	   }

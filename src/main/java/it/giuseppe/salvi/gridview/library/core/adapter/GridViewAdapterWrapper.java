@@ -28,17 +28,17 @@ import android.widget.Toast;
 
 import anywheresoftware.b4a.BA;
 
-import com.nostra13.universalimageloader.core.uil.DisplayImageOptions;
-import com.nostra13.universalimageloader.core.uil.ImageLoader;
-import com.nostra13.universalimageloader.core.uil.ImageLoaderConfiguration;
-import com.nostra13.universalimageloader.core.uil.assist.FailReason;
-import com.nostra13.universalimageloader.core.uil.assist.QueueProcessingType;
-import com.nostra13.universalimageloader.core.uil.cache.disc.impl.UnlimitedDiskCache;
-import com.nostra13.universalimageloader.core.uil.cache.disc.naming.Md5FileNameGenerator;
-import com.nostra13.universalimageloader.core.uil.cache.memory.impl.LruMemoryCache;
-import com.nostra13.universalimageloader.core.uil.display.FadeInBitmapDisplayer;
-import com.nostra13.universalimageloader.core.uil.listener.ImageLoadingProgressListener;
-import com.nostra13.universalimageloader.core.uil.listener.SimpleImageLoadingListener;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 import it.giuseppe.salvi.gridview.library.core.enums.GravityWrapper;
 import it.giuseppe.salvi.gridview.library.core.textview.typeface.TypefaceUtils;
@@ -96,6 +96,8 @@ public class GridViewAdapterWrapper extends BaseAdapter {
      */
     private List<String> itemsView = Collections.synchronizedList(new LinkedList<String>());
     private Context mContext;
+    /** URIs already shown once by this adapter; only their first display fades in. */
+    private final List<String> displayedImages = Collections.synchronizedList(new LinkedList<String>());
 
     protected GridViewAdapterWrapper() {
 
@@ -136,6 +138,7 @@ public class GridViewAdapterWrapper extends BaseAdapter {
                 .showImageOnFail(ic_errorr)
                 .cacheInMemory(_Cache_In_Memory)
                 .cacheOnDisk(_Cache_On_Disk)
+                .delayBeforeLoading(Delay_In_Millis)
                 .considerExifParams(true)
                 .bitmapConfig(Bitmap.Config.RGB_565)
                 .build();
@@ -229,10 +232,6 @@ public class GridViewAdapterWrapper extends BaseAdapter {
         ImageLoader.getInstance().displayImage(itemsView.get(position), viewHolder._Image_View_Wrapper,
                 GridViewAdapterWrapper.imageGridoptions,
                 new SimpleImageLoadingListener() {
-                    // A new list is created for each displayImage call. It therefore only
-                    // remembers URIs completed through this one listener.
-                    final List<String> displayedImages = Collections.synchronizedList(new LinkedList<String>());
-
                     @Override
                     public void onLoadingStarted(String imageUri, View view) {
                         if (GridViewAdapterWrapper._Is_Progress_Bar_Visible) {
@@ -309,14 +308,13 @@ public class GridViewAdapterWrapper extends BaseAdapter {
 
     public Bitmap showItems(BA ba, int position) {
         // loadImageSync blocks the calling thread until the image is decoded. Call this off the UI
-        // thread. A null result falls back to the fixed asset ic_error.png, not the ic_error
-        // field.
+        // thread. A null result falls back to the ic_error image set by setSetImageOnFail.
         Bitmap bnResult = ImageLoader.getInstance().loadImageSync(itemsView.get(position));
         Bitmap bt;
         if (bnResult != null) {
             bt = bnResult;
         } else {
-            bt = getBitmapFromAssets("ic_error.png");
+            bt = getBitmapFromAssets(ic_error);
         }
         return bt;
     }
@@ -464,15 +462,14 @@ public class GridViewAdapterWrapper extends BaseAdapter {
                 if (_Is_Progress_Bar_Visible)
                     Frame_Layout.removeView(_Progress_Bar);
                 removeView(Frame_Layout);
-                // _Alpha is static, so once it is zeroed here it stays zero for every cell built
-                // later, until someone sets it again.
-                if (data.get(mPosition) == null)
-                    _Alpha = 0x00;
+                // A cell with no text gets a transparent label background; _Alpha itself is kept
+                // for the cells built later.
+                int alpha = data.get(mPosition) == null ? 0x00 : _Alpha;
                 _Text_View.setTypeface(_Load_TypeFace, _Style_TypeFace);
                 // The int overload treats the value as sp.
                 _Text_View.setTextSize(_Text_Size);
                 _Text_View.setTextColor(_Text_Color);
-                _Text_View.setBackgroundColor(Color.argb(_Alpha, _Red, _Green, _Blue));
+                _Text_View.setBackgroundColor(Color.argb(alpha, _Red, _Green, _Blue));
                 // The outside positions make the text a sibling of the frame in this vertical
                 // layout. Top-outside adds it first, so it sits above the frame, and
                 // bottom-outside adds it last. The inside positions put it in the frame after the
