@@ -9,11 +9,7 @@ import android.widget.Toast;
 import anywheresoftware.b4a.objects.ButtonWrapper;
 
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Request;
-import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.junit.runner.notification.Failure;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
@@ -29,11 +25,7 @@ import java.lang.reflect.Field;
  */
 public class AppLauncher {
     public static void main(String[] args) {
-        Result result = new JUnitCore().run(Request.method(Phone.class, "run"));
-        for (Failure failure : result.getFailures()) {
-            System.err.println(failure.getTrace());
-        }
-        System.exit(result.wasSuccessful() ? 0 : 1);
+        launch.OnRobolectric.run(Phone.class);
     }
 
     @RunWith(RobolectricTestRunner.class)

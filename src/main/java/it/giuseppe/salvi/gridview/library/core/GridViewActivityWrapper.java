@@ -397,7 +397,10 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
 		else
 		{
 		this._textGravity=Gravity;	
-		GridViewAdapterWrapper.ViewHolder._Gravity.setValue(this._textGravity);
+		// The label takes the matching constant; changing a shared constant's value would make the
+		// check above refuse Center afterwards.
+		GridViewAdapterWrapper.ViewHolder._Gravity = Gravity == GravityWrapper.TEXT_LEFT.getValue() ? GravityWrapper.TEXT_LEFT
+				: Gravity == GravityWrapper.TEXT_RIGHT.getValue() ? GravityWrapper.TEXT_RIGHT : GravityWrapper.TEXT_CENTER;
 		}
 		
 	}

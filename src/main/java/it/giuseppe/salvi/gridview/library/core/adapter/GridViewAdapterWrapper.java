@@ -212,15 +212,15 @@ public class GridViewAdapterWrapper extends BaseAdapter {
      */
     @Override public synchronized ViewHolder getView(int position, View convertView, ViewGroup parent) {
 
+        // This is static and shared by all adapters. ViewHolder.initializeView reads it when it
+        // chooses the label background alpha, so it is set before a holder is built.
+        mPosition = position;
         ViewHolder viewHolder;
         if (convertView instanceof ViewHolder) {
             viewHolder = (ViewHolder) convertView;
         } else
             viewHolder = new ViewHolder(mContext);
 
-        // This is static and shared by all adapters. ViewHolder.initializeView reads it when it
-        // chooses the label background alpha.
-        mPosition = position;
         // A position with no entry in data gives null, which TextView shows as empty text. This
         // get() also reorders data.
         if (ViewHolder._Is_Shown) {

@@ -19,7 +19,7 @@ public enum GravityWrapper {
     TEXT_BOTTOM_INSIDE(Gravity.BOTTOM),
     TEXT_BOTTOM_OUTSIDE(Gravity.BOTTOM);
 
-    private int value;
+    private final int value;
 
     GravityWrapper(int value) {
         this.value = value;
@@ -27,9 +27,5 @@ public enum GravityWrapper {
 
     public int getValue() {
         return value;
-    }
-
-    public void setValue(int value) {
-        this.value = value;
     }
 }
