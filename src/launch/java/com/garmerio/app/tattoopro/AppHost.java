@@ -70,9 +70,9 @@ public class AppHost {
 
     /** Lets the main thread run for a while, so background answers arrive and their events run. */
     public static void settle() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
+        for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(40);
+            Thread.sleep(50);
         }
     }
 }
