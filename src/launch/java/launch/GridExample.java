@@ -1,10 +1,7 @@
 package launch;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -18,8 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 /**
  * The grid library's example: a B4A activity with a grid "grid1" showing the images of the
@@ -57,10 +52,7 @@ public class GridExample {
             grid.ShowFromAssets(File.getDirAssets(), true);
             grid.AddImageFromWeb(web.url("empty_photo.png"));
             grid.SetText(0, "From the assets");
-            for (int i = 0; i < 20; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(20);
-            }
+            OnRobolectric.settle();
 
             for (int i = 0; i < grid.getLength(); i++) {
                 System.out.println("Item " + i + ": " + grid.GetItem(i));

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
@@ -13,8 +12,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
-
-import java.time.Duration;
 
 import tattoodb.TattooServer;
 
@@ -64,15 +61,7 @@ public class AppHost {
         globals.setAccessible(true);
         globals.setBoolean(null, false);
         ActivityController<main_2> controller = Robolectric.buildActivity(main_2.class).setup();
-        settle();
+        launch.OnRobolectric.settle();
         return controller;
-    }
-
-    /** Lets the main thread run for a while, so background answers arrive and their events run. */
-    public static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
     }
 }

@@ -2,7 +2,7 @@ package com.garmerio.app.tattoopro;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
+import android.app.AlertDialog;
 import android.view.View;
 import android.widget.Toast;
 
@@ -44,9 +44,9 @@ public class AppLauncher {
             for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
                 System.out.println("Toast: " + text.get(shadowOf(toast)));
             }
-            Dialog box = ShadowAlertDialog.getLatestAlertDialog();
+            AlertDialog box = ShadowAlertDialog.getLatestAlertDialog();
             if (box != null) {
-                ShadowAlertDialog shown = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+                ShadowAlertDialog shown = shadowOf(box);
                 System.out.println("Message box \"" + shown.getTitle() + "\": " + shown.getMessage());
             }
             print("Tattoo WEB button", app._btn_fotonline);

@@ -10,6 +10,8 @@ import android.view.View;
 
 import anywheresoftware.b4a.inappbilling3.BillingManager3;
 
+import launch.OnRobolectric;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,7 +85,7 @@ public class MainTest {
         assertEquals(View.VISIBLE, app._btn_preferiti.getObject().getVisibility());
         assertEquals("Favorites", text(app._btn_preferiti));
         controller.pause().resume();
-        AppHost.settle();
+        OnRobolectric.settle();
         assertEquals(View.VISIBLE, app._btn_preferiti.getObject().getVisibility());
 
         AppHost.setDeviceSerial("device-without-favourites");
@@ -91,7 +93,7 @@ public class MainTest {
         app = controller.get();
         assertEquals(View.GONE, app._btn_preferiti.getObject().getVisibility());
         controller.pause().resume();
-        AppHost.settle();
+        OnRobolectric.settle();
         assertEquals(View.GONE, app._btn_preferiti.getObject().getVisibility());
     }
 
@@ -117,7 +119,7 @@ public class MainTest {
         assertEquals("Tattoo Free", app.getTitle());
         assertEquals("1", main_2._buytattooflag);
         app._btn_buy.getObject().performClick();
-        AppHost.settle();
+        OnRobolectric.settle();
         assertEquals("1", main_2._buytattooflag);
 
         BillingManager3.Prchase bought = BillingManager3.recordPurchase("buybotha");
@@ -164,7 +166,7 @@ public class MainTest {
         String once = "[{\"n\":\"1\"}]";
         assertEquals(once, query("SELECT COUNT(*) AS n FROM devices WHERE token = 'push-device'"));
         main_2._reregisterpushdevice("push-device");
-        AppHost.settle();
+        OnRobolectric.settle();
         assertEquals(once, query("SELECT COUNT(*) AS n FROM devices WHERE token = 'push-device'"));
     }
 

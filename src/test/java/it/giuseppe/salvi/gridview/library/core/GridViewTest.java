@@ -24,7 +24,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.View;
@@ -49,6 +48,7 @@ import it.giuseppe.salvi.gridview.library.core.utility.bitmap.BitmaCompressionWr
 import it.giuseppe.salvi.gridview.library.core.widget.imageview.scaletype.ScaleTypeWrapper;
 
 import launch.ImageServer;
+import launch.OnRobolectric;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,7 +61,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -117,14 +116,7 @@ public class GridViewTest {
 
     private void show() throws InterruptedException {
         layout.addView(grid.getObject(), new BALayout.LayoutParams(0, 0, -1, -1));
-        settle();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(40);
-        }
+        OnRobolectric.settle();
     }
 
     private View cell(int position) {
@@ -434,7 +426,7 @@ public class GridViewTest {
 
         grid.setNumColumns(StretchModeWrapper.AUTO_FIT);
         grid.setColumnWidth(150);
-        settle();
+        OnRobolectric.settle();
         assertEquals(layout.getWidth() / 150, grid.getNumColumns());
         grid.setProgressBarIndeterminate(true);
         try {
