@@ -111,9 +111,13 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
 	@TargetApi(Build.VERSION_CODES.GINGERBREAD)
 	public void Initialize2(BA ba,String EventName,String ownCache)
 	{
-		// The adapter, strict mode and scroll listener are set up only when the wrapped GridView
-		// already exists. On an uninitialized wrapper this call does nothing, and _mGridAdapter
-		// stays null.
+		// On an uninitialized wrapper this first does what Initialize does: it makes the GridView
+		// and picks the default cache directory, which a non-empty ownCache then replaces.
+		if(!IsInitialized())
+		{
+			super.Initialize(ba, EventName);
+			_cacheTAG = StorageUtils.getCacheDirectory(ba.context);
+		}
 		if(IsInitialized())
 		{
 			if(ownCache.length()>0)
@@ -677,8 +681,8 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
 	  public void setNumColumns(int numColumns) 
 	  {
 	  	// AUTO_FIT or a positive count is applied; zero or a negative count is silently ignored.
-	  	// The call also does nothing until an adapter exists, that is, after Initialize2 on an
-	  	// initialized view or after one of the Show methods.
+	  	// The call also does nothing until an adapter exists, that is, after Initialize or
+	  	// Initialize2, or after one of the Show methods.
 	  	if( numColumns == StretchModeWrapper.AUTO_FIT || numColumns > 0) 
 	  	{
 	  		if(_mGridAdapter != null) 

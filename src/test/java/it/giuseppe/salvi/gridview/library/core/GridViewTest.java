@@ -148,11 +148,12 @@ public class GridViewTest {
 
     @Test
     public void initializeGivesAnAdapterAndOwnCacheFolder() throws Exception {
-        assertNotNull(grid.getObject().getAdapter());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         grid.DestroyEngine();
+        grid = new GridViewActivityWrapper();
         grid.Initialize2(ba, "grid1", "tattoo-cache");
+        assertNotNull(grid.getObject().getAdapter());
         java.io.File own = new java.io.File(Environment.getExternalStorageDirectory(), "tattoo-cache");
         assertEquals(own, ImageLoader.getInstance().getDiskCache().getDirectory());
         grid.setCacheOnDisk(true);
