@@ -1,5 +1,6 @@
 // Stand-in for the app's web server (www.tattoodb.example), which can't be had: db.php runs the
-// posted SQL statement and answers its rows as a JSON array; register.php stores a device's push
+// posted statement (form field query) with the value of its ? (field param) bound as a parameter,
+// and answers its rows as a JSON array; register.php stores a device's push
 // token. Data lives in an in-memory H2 database made from schema.sql and seed.sql beside this file.
 // The app reaches it through the JVM's http.proxyHost/http.proxyPort set to this server.
 package tattoodb;
@@ -76,9 +77,13 @@ public class TattooServer {
     }
 
     private synchronized void query(HttpExchange ex) throws IOException {
+        Map<String, String> form = form(ex);
         StringBuilder json = new StringBuilder("[");
-        try (Statement st = db.createStatement()) {
-            if (st.execute(body(ex))) {
+        try (PreparedStatement st = db.prepareStatement(form.get("query"))) {
+            if (form.containsKey("param")) {
+                st.setString(1, form.get("param"));
+            }
+            if (st.execute()) {
                 ResultSet rs = st.getResultSet();
                 ResultSetMetaData meta = rs.getMetaData();
                 while (rs.next()) {
@@ -97,13 +102,18 @@ public class TattooServer {
         answer(ex, 200, json.append(']').toString());
     }
 
-    private synchronized void register(HttpExchange ex) throws IOException {
+    private static Map<String, String> form(HttpExchange ex) throws IOException {
         Map<String, String> form = new HashMap<>();
         for (String pair : body(ex).split("&")) {
             String[] kv = pair.split("=", 2);
             form.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
                     kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
         }
+        return form;
+    }
+
+    private synchronized void register(HttpExchange ex) throws IOException {
+        Map<String, String> form = form(ex);
         String token = form.get("token");
         try {
             if (Boolean.parseBoolean(form.get("cleardata"))) {

@@ -1,5 +1,5 @@
-// Stand-in for the B4A runtime's File folders. Each returns the same String instance on every
-// call, since callers compare them with ==.
+// Stand-in for the B4A runtime's File folders. DirAssets is one constant string; the other
+// folders are built anew on each call.
 package anywheresoftware.b4a.objects.streams;
 
 import android.os.Environment;
@@ -12,18 +12,18 @@ public class File {
     }
 
     public static String getDirRootExternal() {
-        return Environment.getExternalStorageDirectory().toString().intern();
+        return Environment.getExternalStorageDirectory().toString();
     }
 
     public static String getDirDefaultExternal() {
-        return BA.applicationContext.getExternalFilesDir(null).toString().intern();
+        return BA.applicationContext.getExternalFilesDir(null).toString();
     }
 
     public static String getDirInternal() {
-        return BA.applicationContext.getFilesDir().toString().intern();
+        return BA.applicationContext.getFilesDir().toString();
     }
 
     public static String getDirInternalCache() {
-        return BA.applicationContext.getCacheDir().toString().intern();
+        return BA.applicationContext.getCacheDir().toString();
     }
 }

@@ -427,11 +427,11 @@ _in.PutExtra("android.intent.extra.SUBJECT",(Object)("Download App TattooPro 3")
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_in.getObject()));
 return "";
 }
-public static String  _sendquery(String _s,String _jobname) throws Exception{
-// Posts the query to the server; the reply arrives in _jobdone
+public static String  _sendquery(String _s,String _param,String _jobname) throws Exception{
+// Posts the query and the value for its ? apart, as form fields; the reply arrives in _jobdone
 httpjob _job = new httpjob();
 _job._initialize(processBA,_jobname,getObject());
-_job._poststring("http://www.tattoodb.example/database/db.php?hst="+_urlpartone+""+_urlparttwo+""+_urlpartfour+""+_urlpartthree,_s);
+_job._poststring("http://www.tattoodb.example/database/db.php?hst="+_urlpartone+""+_urlparttwo+""+_urlpartfour+""+_urlpartthree,"query="+java.net.URLEncoder.encode(_s,"UTF-8")+"&param="+java.net.URLEncoder.encode(String.valueOf(_param),"UTF-8"));
 return "";
 }
 public static String  _globals() throws Exception{
@@ -456,6 +456,7 @@ return "";
 public static String  _jobdone(httpjob _job) throws Exception{
 anywheresoftware.b4a.objects.collections.List _reslt = null;
 anywheresoftware.b4a.objects.collections.Map _m = null;
+try {
 if (_job._success==anywheresoftware.b4a.keywords.Common.True) { 
 final String _response = _job._getstring();
 anywheresoftware.b4a.keywords.Common.Log("Response from server: "+_response);
@@ -489,7 +490,9 @@ _parto_adesso = "primapartenza";
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(lingue._lg_noconnect(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._activity.Finish();
  };
+} finally {
 _job._release();
+}
 return "";
 }
 public static String  _manager_billingsupported(boolean _success,String _response) throws Exception{
@@ -608,7 +611,7 @@ anywheresoftware.b4a.keywords.Common.CallSubDelayed2(mostCurrent.activityBA,(Obj
 return "";
 }
 public static String  _verifica_se_memorizzati() throws Exception{
-_sendquery("SELECT fotopreferita FROM tattoo_preferiti2 WHERE serialdevice = '"+_deviceserial+"' ORDER BY id ASC",_pulsante_visibile);
+_sendquery("SELECT fotopreferita FROM tattoo_preferiti2 WHERE serialdevice = ? ORDER BY id ASC",_deviceserial,_pulsante_visibile);
 return "";
 }
 

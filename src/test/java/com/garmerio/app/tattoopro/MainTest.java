@@ -2,6 +2,7 @@ package com.garmerio.app.tattoopro;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
+import java.net.URLEncoder;
 
 /** The app's jobs, run as the phone runs them: main_2 on Robolectric, the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +43,7 @@ public class MainTest {
         HttpURLConnection c = (HttpURLConnection) new URL(
                 "http://127.0.0.1:" + AppHost.server.getPort() + "/database/db.php").openConnection();
         c.setDoOutput(true);
-        c.getOutputStream().write(sql.getBytes(UTF_8));
+        c.getOutputStream().write(("query=" + URLEncoder.encode(sql, UTF_8)).getBytes(UTF_8));
         return new String(c.getInputStream().readAllBytes(), UTF_8);
     }
 
@@ -95,6 +97,12 @@ public class MainTest {
         controller.pause().resume();
         OnRobolectric.settle();
         assertEquals(View.GONE, app._btn_preferiti.getObject().getVisibility());
+
+        // The serial is sent as the query's value, so a quote in it is only a character.
+        AppHost.setDeviceSerial("o'neil-device");
+        app = AppHost.start().get();
+        assertEquals(View.GONE, app._btn_preferiti.getObject().getVisibility());
+        assertFalse(app.isFinishing());
     }
 
     @Test

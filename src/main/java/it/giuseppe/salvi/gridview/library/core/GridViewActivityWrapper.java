@@ -921,10 +921,10 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
 	        	Directory = "";
 	        } 
 	        
-	        if (Directory == getDirRootExternal()||
-	        	Directory == getDirDefaultExternal()||
-	        	Directory == getDirInternal()||
-	        	Directory == getDirInternalCache()) 
+	        if (getDirRootExternal().equals(Directory)||
+	        	getDirDefaultExternal().equals(Directory)||
+	        	getDirInternal().equals(Directory)||
+	        	getDirInternalCache().equals(Directory)) 
 	        {
 	            throw new NullPointerException("You may not use any of the options listed below:\n"+
 	            		"- DirRootExternal \n"+"- DirDefaultExternal\n"+"- DirInternal\n"+	"- DirInternalCache\n");
@@ -1023,10 +1023,10 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
 			  Toast.makeText(_ICOS_BA.context,"Address can not be empty.", Toast.LENGTH_LONG).show();
 		  }
 		  else if(URL == getDirAssets() ||
-		     URL == getDirRootExternal()||
-			 URL == getDirDefaultExternal()||
-			 URL == getDirInternal()||
-			 URL == getDirInternalCache())
+		     getDirRootExternal().equals(URL)||
+			 getDirDefaultExternal().equals(URL)||
+			 getDirInternal().equals(URL)||
+			 getDirInternalCache().equals(URL))
 		  {
 			 Toast.makeText(_ICOS_BA.context, "You may not use any of the options listed below:\n"+
 			    "- DirRootExternal \n"+"- DirDefaultExternal\n"+"- DirInternal\n"+"- DirInternalCache\n",Toast.LENGTH_LONG).show(); 
@@ -1051,10 +1051,10 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
 			  Toast.makeText(_ICOS_BA.context,"Address can not be empty.", Toast.LENGTH_LONG).show();
 		  }
 		  else if(URL == getDirAssets() ||
-			URL == getDirRootExternal()||
-			URL == getDirDefaultExternal()||
-			URL == getDirInternal()||
-		    URL == getDirInternalCache())  
+			getDirRootExternal().equals(URL)||
+			getDirDefaultExternal().equals(URL)||
+			getDirInternal().equals(URL)||
+		    getDirInternalCache().equals(URL))  
 		  {
 			Toast.makeText(_ICOS_BA.context, "You may not use any of the options listed below:\n"+
 					"- DirRootExternal \n"+"- DirDefaultExternal\n"+"- DirInternal\n"+"- DirInternalCache\n",Toast.LENGTH_LONG).show(); 
@@ -1113,10 +1113,10 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
 	  {
 		  
 	        // A rejected folder shows a toast and leaves the current grid and list untouched.
-	        if(Path == getDirRootExternal()||
-	    	   Path == getDirDefaultExternal()||
-	           Path == getDirInternal()||
-		       Path == getDirInternalCache()) 
+	        if(getDirRootExternal().equals(Path)||
+	    	   getDirDefaultExternal().equals(Path)||
+	           getDirInternal().equals(Path)||
+		       getDirInternalCache().equals(Path)) 
 	            {
 	        	  Toast.makeText(_ICOS_BA.context, "You may not use any of the options listed below:\n"+
 	        		       "- DirRootExternal \n"+"- DirDefaultExternal\n"+"- DirInternal\n"+"- DirInternalCache\n",Toast.LENGTH_LONG).show(); 

@@ -346,11 +346,15 @@ public class GridViewAdapterWrapper extends BaseAdapter {
         try {
             istr = assetManager.open(strName);
         } catch (IOException e) {
+            // The fallback comes back with its effects already applied.
             bt = getBitmapFromAssets("ic_error.png");
-            return addBorderToBitmap(bt, Corner_Radius, Border_Width,
-                    Set_Rounded, Border_Color, Scale_Type_For_Rounded);
+            return bt;
         }
         bt = BitmapFactory.decodeStream(istr);
+        try {
+            istr.close();
+        } catch (IOException ignored) {
+        }
         // Asset bitmaps are never made oval. This branch passes false, and the one below runs only
         // when Set_Rounded is already false.
         if (Set_Rounded) {
