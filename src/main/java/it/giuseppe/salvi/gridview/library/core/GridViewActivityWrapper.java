@@ -88,7 +88,7 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
     protected ImageLoader _Image_Loader = ImageLoader.getInstance();
 	
    /* Cache directory handed to the adapter */
-   private File _cacheTAG;
+   private File _cacheDir;
 	
 	public static void LIBRARY_DOC() {
 	}
@@ -103,7 +103,7 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
 	public void Initialize(BA ba,String EventName)
 	{
 		super.Initialize(ba, EventName);
-        _cacheTAG = StorageUtils.getCacheDirectory(ba.context);
+        _cacheDir = StorageUtils.getCacheDirectory(ba.context);
         // Passing "" keeps the default cache directory picked on the line above.
         Initialize2(ba,EventName,"");
 	}
@@ -116,7 +116,7 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
 		if(!IsInitialized())
 		{
 			super.Initialize(ba, EventName);
-			_cacheTAG = StorageUtils.getCacheDirectory(ba.context);
+			_cacheDir = StorageUtils.getCacheDirectory(ba.context);
 		}
 		if(IsInitialized())
 		{
@@ -124,11 +124,11 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
 			{
 				// This uses _ICOS_BA, which innerInitialize sets. A non-empty ownCache replaces
 				// the default directory chosen in Initialize; an empty string keeps it.
-				_cacheTAG = StorageUtils.getOwnCacheDirectory(_ICOS_BA.context,ownCache);
+				_cacheDir = StorageUtils.getOwnCacheDirectory(_ICOS_BA.context,ownCache);
 			}
 			// The cache directory is a static on the adapter class, so it applies to every grid,
 			// not only to this adapter.
-			GridViewAdapterWrapper._CacheTag=_cacheTAG; 
+			GridViewAdapterWrapper._Cache_Dir=_cacheDir; 
 			_mGridAdapter = new GridViewAdapterWrapper(_gridContainer,ba.context);
             getObject().setAdapter(_mGridAdapter);
             
@@ -716,7 +716,7 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
 	  {
 		  // The spacing is stored on the adapter as well as on the view, so the adapter can also
 		  // use it.
-		  GridViewAdapterWrapper.sh=HSpacing;
+		  GridViewAdapterWrapper.Horizontal_Spacing=HSpacing;
           ((GridView)getObject()).setHorizontalSpacing(HSpacing);
 	  }
 	  
@@ -724,7 +724,7 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
 	  {
 		  // The spacing is stored on the adapter as well as on the view, so the adapter can also
 		  // use it.
-		  GridViewAdapterWrapper.sv=VSpacing;
+		  GridViewAdapterWrapper.Vertical_Spacing=VSpacing;
           ((GridView)getObject()).setVerticalSpacing(VSpacing);
 	  }
 	  public StretchModeWrapper getStretchMode()
@@ -884,7 +884,7 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
 	  }
 	  
 	 /***** This method is used to Remove a single item from GridView.
-	              * @param StrURL - Index of the item to be removed.
+	              * @param Index - Index of the item to be removed.
 	              * @return void<br>
 	     * <br>
 	     * <b><u>Example</u>:</b>
@@ -892,9 +892,9 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
 	     * PhotoGridView1.setRemoveAt(0)
 	     * </code><br>
 		 */
-	  public void setRemoveAt(int StrURL)
+	  public void setRemoveAt(int Index)
 	  {
-		  _mGridAdapter.Remove(StrURL);
+		  _mGridAdapter.Remove(Index);
 		  _mGridAdapter.notifyDataSetChanged();
 	  }
 	  
@@ -954,7 +954,7 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
 	        			 }
 	        	         // The extension test uses the lowercased name, so an asset named "A.JPG" is
 	        	         // listed.
-	        	         if(eXtensions(File.toLowerCase(BA.cul)))
+	        	         if(hasImageExtension(File.toLowerCase(BA.cul)))
 	        	         {
 	        	        	assUrls.add("assets://"+File);	  
 	        	         }
@@ -1150,7 +1150,7 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
 	        		   {
 	        			   File = Path + "/" + files[i];
 	        		   }
-	        		  if(eXtensions(File.toLowerCase(BA.cul)))
+	        		  if(hasImageExtension(File.toLowerCase(BA.cul)))
 	        		  {
 	        			  _gridContainer.add("assets://"+File);	  
 	        		  }
@@ -1210,7 +1210,7 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
 	                // Only the extension test uses the lowercased path, so "IMG.JPG" matches. The
 	                // stored address keeps the original case.
 	                String File = file.getAbsolutePath().toLowerCase(BA.cul);
-	                if(eXtensions(File))
+	                if(hasImageExtension(File))
 	                {
 	                	 _gridContainer.add("file:///"+file.getAbsolutePath());
 	                }                    
@@ -1393,7 +1393,7 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
 		               }
 
 		 /* Returns true if the name ends with a supported image extension */
-		 static boolean eXtensions(String File)
+		 static boolean hasImageExtension(String File)
 	        {
 	          boolean Res=true;
 		      // A name matches if it ends with any of these. For example, "cat.png" is true and

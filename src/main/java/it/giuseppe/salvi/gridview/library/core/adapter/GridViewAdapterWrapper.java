@@ -61,8 +61,8 @@ import java.util.Map;
 @BA.Hide
 public class GridViewAdapterWrapper extends BaseAdapter {
 
-    public static int sh;
-    public static int sv;
+    public static int Horizontal_Spacing;
+    public static int Vertical_Spacing;
     public static int Image_Width = 0;
     public static int Image_Height = 0;
     public static int Corner_Radius = 0;
@@ -72,7 +72,7 @@ public class GridViewAdapterWrapper extends BaseAdapter {
     public static int Border_Color = 0;
     public static boolean No_Effect = true;
     public static boolean Set_Rounded = false;
-    public static File _CacheTag;
+    public static File _Cache_Dir;
     public static DisplayImageOptions imageGridoptions;
     public static boolean _Cache_On_Disk = false;
     public static boolean _Cache_In_Memory = false;
@@ -112,10 +112,10 @@ public class GridViewAdapterWrapper extends BaseAdapter {
         // adapter.
         initOptions();
         // The loader is a process-wide singleton and is configured only once. Later adapters reuse
-        // the first config, including its _CacheTag and the 480×320 cache limits.
+        // the first config, including its _Cache_Dir and the 480×320 cache limits.
         if (!ImageLoader.getInstance().isInited()) {
             // The singleton outlives this adapter, so it is given the application context.
-            initImageLoader(context.getApplicationContext(), 480, 320, _CacheTag);
+            initImageLoader(context.getApplicationContext(), 480, 320, _Cache_Dir);
         }
     }
 
@@ -125,17 +125,17 @@ public class GridViewAdapterWrapper extends BaseAdapter {
     static void initOptions() {
         // getBitmapFromAssets already applies border and rounding when No_Effect is false. The
         // placeholders therefore follow the same effect settings as loaded images.
-        Drawable ic_errorr = new BitmapDrawable(BA.applicationContext.getResources(),
+        Drawable errorImage = new BitmapDrawable(BA.applicationContext.getResources(),
                 getBitmapFromAssets(ic_error));
-        Drawable empty_photoo = new BitmapDrawable(BA.applicationContext.getResources(),
+        Drawable loadingImage = new BitmapDrawable(BA.applicationContext.getResources(),
                 getBitmapFromAssets(empty_photo));
 
         // RGB_565 uses 2 bytes per pixel. A 480×320 bitmap takes 307,200 bytes instead of the
         // 614,400 it takes at ARGB_8888.
         imageGridoptions = new DisplayImageOptions.Builder()
-                .showImageOnLoading(empty_photoo)
-                .showImageForEmptyUri(empty_photoo)
-                .showImageOnFail(ic_errorr)
+                .showImageOnLoading(loadingImage)
+                .showImageForEmptyUri(loadingImage)
+                .showImageOnFail(errorImage)
                 .cacheInMemory(_Cache_In_Memory)
                 .cacheOnDisk(_Cache_On_Disk)
                 .delayBeforeLoading(Delay_In_Millis)
@@ -147,9 +147,9 @@ public class GridViewAdapterWrapper extends BaseAdapter {
     /**
      * Use to initialize the image loader configuration
      */
-    static void initImageLoader(Context context, int screenWidth, int screenHeight, File Cache_TAG) {
+    static void initImageLoader(Context context, int screenWidth, int screenHeight, File Cache_Dir) {
         ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
-                .diskCache(new UnlimitedDiskCache(Cache_TAG))
+                .diskCache(new UnlimitedDiskCache(Cache_Dir))
                 .diskCacheFileNameGenerator(new Md5FileNameGenerator())
                 .threadPriority(3)
                 .threadPoolSize(3)
@@ -324,13 +324,13 @@ public class GridViewAdapterWrapper extends BaseAdapter {
         // When No_Effect is true, the input is returned unchanged and every other argument is
         // ignored.
         if (!No_Effect) {
-            Drawable d4 = RoundedDrawableWrapper.fromBitmap(bt)
+            Drawable rounded = RoundedDrawableWrapper.fromBitmap(bt)
                     .setCornerRadius(Corner_Radius)
                     .setBorderWidth(Border_Width)
                     .setOval(oval)
                     .setBorderColor(ColorStateList.valueOf(Border_Color))
                     .setScaleType(Scale_Type_For_Rounded);
-            bt = RoundedDrawableWrapper.drawableToBitmap(d4);
+            bt = RoundedDrawableWrapper.drawableToBitmap(rounded);
         }
         return bt;
     }
@@ -450,9 +450,9 @@ public class GridViewAdapterWrapper extends BaseAdapter {
             }
             Frame_Layout.addView(_Image_View_Wrapper);
             if (_Is_Progress_Bar_Visible) {
-                // For example, a 42 px text size with sv = 10 gives a 32 px margin. The margin
-                // becomes negative if sv exceeds the text size.
-                progressBarparams.bottomMargin = (int) (_Text_View.getTextSize() - GridViewAdapterWrapper.sv);
+                // For example, a 42 px text size with Vertical_Spacing = 10 gives a 32 px margin. The
+                // margin becomes negative if Vertical_Spacing exceeds the text size.
+                progressBarparams.bottomMargin = (int) (_Text_View.getTextSize() - GridViewAdapterWrapper.Vertical_Spacing);
                 _Progress_Bar.setLayoutParams(progressBarparams);
                 Frame_Layout.addView(_Progress_Bar);
             }
@@ -482,60 +482,60 @@ public class GridViewAdapterWrapper extends BaseAdapter {
                     case TEXT_TOP_OUTSIDE: {
                         _Text_View.setLayoutParams(textViewParams);
                         addView(_Text_View);
-                        imageViewParams.topMargin = GridViewAdapterWrapper.sv;
+                        imageViewParams.topMargin = GridViewAdapterWrapper.Vertical_Spacing;
                         // This insets the bar by half the corner radius, e.g. a radius of 30 gives
                         // 15 px on each side.
                         progressBarparams.leftMargin = Corner_Radius / 2;
                         progressBarparams.rightMargin = Corner_Radius / 2;
-                        // For example, 42 px text with sv = 10 gives 42 − 10 + 10 = 42 px.
-                        progressBarparams.bottomMargin = (int) (_Text_View.getTextSize() - GridViewAdapterWrapper.sv + 10.0f);
+                        // For example, 42 px text with Vertical_Spacing = 10 gives 42 − 10 + 10 = 42 px.
+                        progressBarparams.bottomMargin = (int) (_Text_View.getTextSize() - GridViewAdapterWrapper.Vertical_Spacing + 10.0f);
                         _Image_View_Wrapper.setLayoutParams(imageViewParams);
                         Frame_Layout.addView(_Image_View_Wrapper);
-                        ViewGroups(progressBarparams, Frame_Layout);
+                        addFrame(progressBarparams, Frame_Layout);
                     }
                     break;
                     case TEXT_TOP_INSIDE: {
                         textViewParams.gravity = GravityWrapper.TOP_INSIDE.getValue();
                         progressBarparams.leftMargin = Corner_Radius / 2;
                         progressBarparams.rightMargin = Corner_Radius / 2;
-                        progressBarparams.bottomMargin = (int) (_Text_View.getTextSize() - GridViewAdapterWrapper.sv + 10.0f);
+                        progressBarparams.bottomMargin = (int) (_Text_View.getTextSize() - GridViewAdapterWrapper.Vertical_Spacing + 10.0f);
                         _Text_View.setLayoutParams(textViewParams);
                         Frame_Layout.addView(_Image_View_Wrapper);
                         Frame_Layout.addView(_Text_View);
-                        ViewGroups(progressBarparams, Frame_Layout);
+                        addFrame(progressBarparams, Frame_Layout);
                     }
                     break;
                     case TEXT_CENTER_INSIDE: {
                         textViewParams.gravity = GravityWrapper.CENTER_INSIDE.getValue();
                         progressBarparams.leftMargin = Corner_Radius / 2;
                         progressBarparams.rightMargin = Corner_Radius / 2;
-                        progressBarparams.bottomMargin = (int) (_Text_View.getTextSize() - GridViewAdapterWrapper.sv + 10.0f);
+                        progressBarparams.bottomMargin = (int) (_Text_View.getTextSize() - GridViewAdapterWrapper.Vertical_Spacing + 10.0f);
                         _Text_View.setLayoutParams(textViewParams);
                         Frame_Layout.addView(_Image_View_Wrapper);
                         Frame_Layout.addView(_Text_View);
-                        ViewGroups(progressBarparams, Frame_Layout);
+                        addFrame(progressBarparams, Frame_Layout);
                     }
                     break;
                     case TEXT_BOTTOM_INSIDE: {
                         textViewParams.gravity = GravityWrapper.BOTTOM_INSIDE.getValue();
                         progressBarparams.leftMargin = Corner_Radius / 2;
                         progressBarparams.rightMargin = Corner_Radius / 2;
-                        progressBarparams.bottomMargin = (int) (_Text_View.getTextSize() - GridViewAdapterWrapper.sv + 10.0f);
+                        progressBarparams.bottomMargin = (int) (_Text_View.getTextSize() - GridViewAdapterWrapper.Vertical_Spacing + 10.0f);
                         _Text_View.setLayoutParams(textViewParams);
                         Frame_Layout.addView(_Image_View_Wrapper);
                         Frame_Layout.addView(_Text_View);
-                        ViewGroups(progressBarparams, Frame_Layout);
+                        addFrame(progressBarparams, Frame_Layout);
                     }
                     break;
                     case TEXT_BOTTOM_OUTSIDE: {
-                        imageViewParams.bottomMargin = GridViewAdapterWrapper.sv;
+                        imageViewParams.bottomMargin = GridViewAdapterWrapper.Vertical_Spacing;
                         progressBarparams.leftMargin = Corner_Radius / 2;
                         progressBarparams.rightMargin = Corner_Radius / 2;
-                        progressBarparams.bottomMargin = (int) (_Text_View.getTextSize() - GridViewAdapterWrapper.sv + 10.0f);
+                        progressBarparams.bottomMargin = (int) (_Text_View.getTextSize() - GridViewAdapterWrapper.Vertical_Spacing + 10.0f);
                         _Image_View_Wrapper.setLayoutParams(imageViewParams);
                         _Text_View.setLayoutParams(textViewParams);
                         Frame_Layout.addView(_Image_View_Wrapper);
-                        ViewGroups(progressBarparams, Frame_Layout);
+                        addFrame(progressBarparams, Frame_Layout);
                         addView(_Text_View);
                     }
                     break;
@@ -547,7 +547,7 @@ public class GridViewAdapterWrapper extends BaseAdapter {
          * Adds the bar to the frame when it is visible, then adds the frame to this layout. The
          * frame must be complete before this call.
          */
-        private void ViewGroups(FrameLayout.LayoutParams flp, FrameLayout fl) {
+        private void addFrame(FrameLayout.LayoutParams flp, FrameLayout fl) {
             if (_Is_Progress_Bar_Visible) {
                 _Progress_Bar.setLayoutParams(flp);
                 fl.addView(_Progress_Bar);
