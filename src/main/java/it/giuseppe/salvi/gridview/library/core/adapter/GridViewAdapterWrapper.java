@@ -39,10 +39,10 @@ import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
 import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+import com.makeramen.roundedimageview.RoundedDrawable;
 
 import it.giuseppe.salvi.gridview.library.core.enums.GravityWrapper;
 import it.giuseppe.salvi.gridview.library.core.textview.typeface.TypefaceUtils;
-import it.giuseppe.salvi.gridview.library.core.utility.bitmap.RoundedDrawableWrapper;
 import it.giuseppe.salvi.gridview.library.core.widget.imageview.ImageViewWrapper;
 
 import java.io.File;
@@ -324,13 +324,13 @@ public class GridViewAdapterWrapper extends BaseAdapter {
         // When No_Effect is true, the input is returned unchanged and every other argument is
         // ignored.
         if (!No_Effect) {
-            Drawable rounded = RoundedDrawableWrapper.fromBitmap(bt)
+            Drawable rounded = RoundedDrawable.fromBitmap(bt)
                     .setCornerRadius(Corner_Radius)
                     .setBorderWidth(Border_Width)
                     .setOval(oval)
                     .setBorderColor(ColorStateList.valueOf(Border_Color))
                     .setScaleType(Scale_Type_For_Rounded);
-            bt = RoundedDrawableWrapper.drawableToBitmap(rounded);
+            bt = RoundedDrawable.drawableToBitmap(rounded);
         }
         return bt;
     }
