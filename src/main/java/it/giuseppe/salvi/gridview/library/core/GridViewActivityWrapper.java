@@ -9,7 +9,6 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -95,8 +94,7 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
 	
 	public String getVersion()
 	{
-		String BV = "Grid View v3.40\n By Alex Example";
-		return BV;
+		return "Grid View v3.40\n By Alex Example";
 	}
 
 	@Override
@@ -162,7 +160,7 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
   			 @Override
   			 public void onItemClick(AdapterView<?> parent, View v, int position, long id)
   			 {
-  			   _ICOS_BA.raiseEvent((getObject()), _eventName+"_itemclick", position, _mGridAdapter.showItems(ba,position));
+  			   _ICOS_BA.raiseEvent(getObject(), _eventName+"_itemclick", position, _mGridAdapter.showItems(ba,position));
   		   }
          });
   	   }
@@ -174,7 +172,7 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
   			@Override
     		public boolean onItemLongClick(AdapterView<?> parent, View v, int position, long id) 
   			{
-  		       _ICOS_BA.raiseEvent((getObject()), _eventName+"_itemlongclick", position, _mGridAdapter.showItems(ba,position));
+  		       _ICOS_BA.raiseEvent(getObject(), _eventName+"_itemlongclick", position, _mGridAdapter.showItems(ba,position));
   		       // Returning true marks the long press as consumed, so Android does not follow it
   		       // with an item click for the same touch.
   		       return true;
@@ -188,9 +186,7 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
     {
         // Each call installs a new PauseOnScrollListener that replaces the previous one. This is
         // how the pause setters below take effect: scroll defaults to false and fling to true.
-        AbsListView Grid_View = (AbsListView)(getObject());
-        PauseOnScrollListener mPauseOnScrollListener = new PauseOnScrollListener(_Image_Loader,_pauseOnScroll, _pauseOnFling);
-            Grid_View.setOnScrollListener(mPauseOnScrollListener);
+        getObject().setOnScrollListener(new PauseOnScrollListener(_Image_Loader,_pauseOnScroll, _pauseOnFling));
     }
 	
 	private void compressionFormat(Bitmap.CompressFormat format)
@@ -273,7 +269,7 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
      */
     @Override
     public Object getTag() {
-    	return ((GridView)getObject()).getTag();
+    	return getObject().getTag();
     }
     
     /**
@@ -285,7 +281,7 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
      */
     @Override
     public void setTag(Object value) {
-    	((GridView)getObject()).setTag(value);
+    	getObject().setTag(value);
     }
 	/**Set images text and stop draw text if length text exceeds specified length
 	 * @param LineCount -text length<br>
@@ -687,29 +683,29 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
 	  	{
 	  		if(_mGridAdapter != null) 
 	  		{
-	  			((GridView)getObject()).setNumColumns(numColumns);
+	  			getObject().setNumColumns(numColumns);
 	  			
 	  		}
 	  	}
 	  }
 	  public int getNumColumns() 
 	  {
-	       return ((GridView)getObject()).getNumColumns();
+	       return getObject().getNumColumns();
 	  }
 	  
 	  public void setColumnWidth(int ColumnWidth)
 	  {
-          ((GridView)getObject()).setColumnWidth(ColumnWidth);
+          getObject().setColumnWidth(ColumnWidth);
 	  }
 	  
 	  public int getColumnWidth() 
 	  {
-          return ((GridView)getObject()).getColumnWidth();
+          return getObject().getColumnWidth();
       }
 	  
 	  public void setGravity(int Gravity) 
 	  {
-          ((GridView)getObject()).setGravity(Gravity);
+          getObject().setGravity(Gravity);
       }
 	  
 	  public void setHorizontalSpacing(int HSpacing)
@@ -717,7 +713,7 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
 		  // The spacing is stored on the adapter as well as on the view, so the adapter can also
 		  // use it.
 		  GridViewAdapterWrapper.Horizontal_Spacing=HSpacing;
-          ((GridView)getObject()).setHorizontalSpacing(HSpacing);
+          getObject().setHorizontalSpacing(HSpacing);
 	  }
 	  
 	  public void setVerticalSpacing(int VSpacing)
@@ -725,7 +721,7 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
 		  // The spacing is stored on the adapter as well as on the view, so the adapter can also
 		  // use it.
 		  GridViewAdapterWrapper.Vertical_Spacing=VSpacing;
-          ((GridView)getObject()).setVerticalSpacing(VSpacing);
+          getObject().setVerticalSpacing(VSpacing);
 	  }
 	  public StretchModeWrapper getStretchMode()
 		 {
@@ -734,7 +730,7 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
 		  
 		  public void setStretchMode(int stretchMode) 
 		  {
-	          ((GridView)getObject()).setStretchMode(stretchMode);
+	          getObject().setStretchMode(stretchMode);
 		  }
 	  
 	  public int getItemWidth()
@@ -763,12 +759,12 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
 	  
 	  public int getSelection()
 	  {
-		  return ((GridView)getObject()).getSelectedItemPosition();
+		  return getObject().getSelectedItemPosition();
 	  }
 
 	  public void setSelection(int Position)
 	  {
-          ((GridView)getObject()).setSelection(Position);
+          getObject().setSelection(Position);
 	  }
 /***************** Rounded bitmap **************/
 	  /**Enable or disable rounded bit map effects
@@ -929,10 +925,10 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
 	            throw new NullPointerException("You may not use any of the options listed below:\n"+
 	            		"- DirRootExternal \n"+"- DirDefaultExternal\n"+"- DirInternal\n"+	"- DirInternalCache\n");
 	        }   
-	        ArrayList<String> assUrls = new ArrayList<String>();
-	        if (assUrls.size()>0)
+	        ArrayList<String> assetUrls = new ArrayList<String>();
+	        if (assetUrls.size()>0)
 	        {
-	        	assUrls.clear();
+	        	assetUrls.clear();
 	        }
 	        
 	        try
@@ -956,7 +952,7 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
 	        	         // listed.
 	        	         if(hasImageExtension(File.toLowerCase(BA.cul)))
 	        	         {
-	        	        	assUrls.add("assets://"+File);	  
+	        	        	assetUrls.add("assets://"+File);	  
 	        	         }
 	        	             
 	        		 }       
@@ -969,10 +965,10 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
 	         
 	         if(Sort)
 	         {
-	      		 Collections.sort(assUrls);
+	      		 Collections.sort(assetUrls);
 	         }
 	         
-	        return assUrls;
+	        return assetUrls;
 	     }
 	  
 	  /*****
@@ -1395,7 +1391,6 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
 		 /* Returns true if the name ends with a supported image extension */
 		 static boolean hasImageExtension(String File)
 	        {
-	          boolean Res=true;
 		      // A name matches if it ends with any of these. For example, "cat.png" is true and
 		      // "cat.txt" is false.
 		      String[] mExt = {".jpg",".jpeg",".jpe",".jfif",".png",".bmp",".dib",".gif",".peg",".tif",".tiff",".mpf",".ppf"};
@@ -1405,10 +1400,10 @@ public class GridViewActivityWrapper extends  ViewWrapper<GridView>
 			     // lowercase first, as ShowFromSdCard does.
 			     if(File.endsWith(mExt[i]))
 			     {
-			       return Res;
+			       return true;
 			     }
 			  }
-		     return Res=false;
+		     return false;
 	       }
 	  
 }

@@ -309,11 +309,8 @@ public class GridViewAdapterWrapper extends BaseAdapter {
     public Bitmap showItems(BA ba, int position) {
         // loadImageSync blocks the calling thread until the image is decoded. Call this off the UI
         // thread. A null result falls back to the ic_error image set by setSetImageOnFail.
-        Bitmap bnResult = ImageLoader.getInstance().loadImageSync(itemsView.get(position));
-        Bitmap bt;
-        if (bnResult != null) {
-            bt = bnResult;
-        } else {
+        Bitmap bt = ImageLoader.getInstance().loadImageSync(itemsView.get(position));
+        if (bt == null) {
             bt = getBitmapFromAssets(ic_error);
         }
         return bt;
@@ -347,8 +344,7 @@ public class GridViewAdapterWrapper extends BaseAdapter {
             istr = assetManager.open(strName);
         } catch (IOException e) {
             // The fallback comes back with its effects already applied.
-            bt = getBitmapFromAssets("ic_error.png");
-            return bt;
+            return getBitmapFromAssets("ic_error.png");
         }
         bt = BitmapFactory.decodeStream(istr);
         try {
@@ -562,7 +558,7 @@ public class GridViewAdapterWrapper extends BaseAdapter {
             WindowManager wm = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
             Display display = wm.getDefaultDisplay();
             // Display.getSize exists from API 13 on. Older devices use the deprecated getWidth.
-            if ((Build.VERSION.SDK_INT > 12)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
                 Point size = new Point();
                 display.getSize(size);
                 width = size.x;
@@ -573,12 +569,9 @@ public class GridViewAdapterWrapper extends BaseAdapter {
         }
 
         static int DipToPixels(Context context, int dip) {
-            final float SCALE = context.getResources().getDisplayMetrics().density;
-            final float valueDips = dip;
             // Adding 0.5 rounds to the nearest pixel, e.g. 3 dip at density 1.5 gives 4.5 + 0.5 =
             // 5.
-            final int valuePixels = (int) (valueDips * SCALE + 0.5f);
-            return valuePixels;
+            return (int) (dip * context.getResources().getDisplayMetrics().density + 0.5f);
         }
 
         @SuppressWarnings("deprecation")
