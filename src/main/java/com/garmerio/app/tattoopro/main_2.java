@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.Window;
+import android.view.WindowManager;
 
 import anywheresoftware.b4a.B4AActivity;
 import anywheresoftware.b4a.B4AMenuItem;
@@ -111,8 +113,8 @@ public dbutils _dbutils = null;
             }
         }
         processBA.runHook("oncreate", this, null);
-        getWindow().requestFeature(1);
-        getWindow().setFlags(1024, 1024);
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         mostCurrent = this;
         processBA.sharedProcessBA.activityBA = null;
         layout = new BALayout(this);
@@ -145,7 +147,7 @@ public dbutils _dbutils = null;
                 processBA.setActivityPaused(false);
                 BA.LogInfo("** Activity (main) Resume **");
                 processBA.raiseEvent(null, "activity_resume");
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
                         Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[]) null);
                     } catch (Exception e) {
@@ -184,10 +186,10 @@ public dbutils _dbutils = null;
                 if (item.drawable != null) {
                     menuItem.setIcon(item.drawable);
                 }
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
                         if (item.addToBar) {
-                            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, 1);
+                            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -250,7 +252,7 @@ public dbutils _dbutils = null;
         }
         if (onKeySubExist) {
             // Back key on newer devices is handled after the current event completes
-            if (kc == 4 && Build.VERSION.SDK_INT >= 18) {
+            if (kc == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed delayed = new HandleKeyDelayed();
                 delayed.kc = kc;
                 BA.handler.post(delayed);
@@ -340,7 +342,6 @@ public dbutils _dbutils = null;
 
 public static String  _activity_create(boolean _firstTime) throws Exception{
 Mywifi _mywifi = new Mywifi();
-new Phone();
 if (Phone.GetDataState().equals("DISCONNECTED") && _mywifi.weconnected().equals("")) { 
 mostCurrent._activity.LoadLayout("Main",mostCurrent.activityBA);
 anywheresoftware.b4a.keywords.Common.Msgbox(lingue._lg_noconnect(mostCurrent.activityBA),lingue._lg_messaggio(mostCurrent.activityBA),mostCurrent.activityBA);
@@ -353,7 +354,7 @@ if (_mywifi.weconnected().equals("YES")) {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(lingue._lg_connessowifi(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.True);
  };
 if (_firstTime) { 
-_prima_pubblicita = (int) (1);
+_prima_pubblicita = 1;
 _manager.Initialize(processBA,"manager",_licensekey);
  };
 if (_manager.getSubscriptionsSupported()) { 
@@ -368,11 +369,11 @@ _registerpushdevice(_deviceserial);
 TypefaceWrapper _typef = new TypefaceWrapper();
 _typef.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("rocker.otf"));
 mostCurrent._btn_fotonline.setTypeface(_typef.getObject());
-mostCurrent._btn_fotonline.setTextSize((float) (25));
+mostCurrent._btn_fotonline.setTextSize(25);
 mostCurrent._btn_fotonline.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._btn_fotonline.setText("Tattoo WEB");
 mostCurrent._btn_buy.setTypeface(_typef.getObject());
-mostCurrent._btn_buy.setTextSize((float) (20));
+mostCurrent._btn_buy.setTextSize(20);
 mostCurrent._btn_buy.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._btn_buy.setText(lingue._lg_maincompra(mostCurrent.activityBA));
 _verifica_se_memorizzati();
@@ -391,12 +392,11 @@ return "";
 public static String  _activity_resume() throws Exception{
 if (_parto_adesso.equals("primapartenza")) { 
 if (_vedi_flag_memorizzato.equals("fotopresenti")) { 
-mostCurrent._btn_preferiti.setVisible(anywheresoftware.b4a.keywords.Common.True);
 TypefaceWrapper _typef = new TypefaceWrapper();
 _typef.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("rocker.otf"));
 mostCurrent._btn_preferiti.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btn_preferiti.setTypeface(_typef.getObject());
-mostCurrent._btn_preferiti.setTextSize((float) (20));
+mostCurrent._btn_preferiti.setTextSize(20);
 mostCurrent._btn_preferiti.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._btn_preferiti.setText(lingue._lg_visualizzapreferiti(mostCurrent.activityBA));
  }else {
@@ -410,21 +410,21 @@ _manager.RequestPayment(processBA,_buyproductid,_buypayload,_buyparameterzero);
 return "";
 }
 public static String  _btn_fotonline_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mainonline.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,mainonline.getObject());
 return "";
 }
 public static String  _btn_preferiti_click() throws Exception{
 _vai_su_preferiti = "Selezionato";
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(fotonline.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,fotonline.getObject());
 return "";
 }
 public static String  _condividi_click() throws Exception{
 IntentWrapper _in = new IntentWrapper();
 _in.Initialize("android.intent.action.SEND","");
 _in.SetType("text/plain");
-_in.PutExtra("android.intent.extra.TEXT",(Object)("https://play.google.com/store/apps/details?id=com.garmerio.app.tattoopro"));
-_in.PutExtra("android.intent.extra.SUBJECT",(Object)("Download App TattooPro 3"));
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_in.getObject()));
+_in.PutExtra("android.intent.extra.TEXT","https://play.google.com/store/apps/details?id=com.garmerio.app.tattoopro");
+_in.PutExtra("android.intent.extra.SUBJECT","Download App TattooPro 3");
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,_in.getObject());
 return "";
 }
 public static String  _sendquery(String _s,String _param,String _jobname) throws Exception{
@@ -455,7 +455,6 @@ return "";
 }
 public static String  _jobdone(httpjob _job) throws Exception{
 anywheresoftware.b4a.objects.collections.List _reslt = null;
-anywheresoftware.b4a.objects.collections.Map _m = null;
 try {
 if (_job._success==anywheresoftware.b4a.keywords.Common.True) { 
 final String _response = _job._getstring();
@@ -464,16 +463,13 @@ anywheresoftware.b4a.objects.collections.JSONParser _parser = new anywheresoftwa
 _parser.Initialize(_response);
 switch (BA.switchObjectToInt(_job._jobname,_pulsante_visibile)) {
 case 0: {
-_reslt = new anywheresoftware.b4a.objects.collections.List();
-_m = new anywheresoftware.b4a.objects.collections.Map();
-_m.Initialize();
 _reslt = _parser.NextArray();
 if (_reslt.getSize()>0) { 
 TypefaceWrapper _typef = new TypefaceWrapper();
 _typef.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("rocker.otf"));
 mostCurrent._btn_preferiti.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btn_preferiti.setTypeface(_typef.getObject());
-mostCurrent._btn_preferiti.setTextSize((float) (20));
+mostCurrent._btn_preferiti.setTextSize(20);
 mostCurrent._btn_preferiti.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._btn_preferiti.setText(lingue._lg_visualizzapreferiti(mostCurrent.activityBA));
 _vedi_flag_memorizzato = "fotopresenti";
@@ -602,12 +598,12 @@ return "";
 }
 public static String  _registerpushdevice(String _thedevice) throws Exception{
 _devicepushtoken = _thedevice;
-anywheresoftware.b4a.keywords.Common.CallSubDelayed2(mostCurrent.activityBA,(Object)(pushservice.getObject()),"RegisterDevice",(Object)(anywheresoftware.b4a.keywords.Common.False));
+anywheresoftware.b4a.keywords.Common.CallSubDelayed2(mostCurrent.activityBA,pushservice.getObject(),"RegisterDevice",anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _reregisterpushdevice(String _thedevice) throws Exception{
 _devicepushtoken = _thedevice;
-anywheresoftware.b4a.keywords.Common.CallSubDelayed2(mostCurrent.activityBA,(Object)(pushservice.getObject()),"RegisterDevice",(Object)(anywheresoftware.b4a.keywords.Common.True));
+anywheresoftware.b4a.keywords.Common.CallSubDelayed2(mostCurrent.activityBA,pushservice.getObject(),"RegisterDevice",anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _verifica_se_memorizzati() throws Exception{
@@ -645,7 +641,7 @@ return "";
             Boolean result = (Boolean) main_2.processBA.raiseEvent2(main_2.this._activity, false, "activity_keypress", false,
                     keyCode);
             if (result != null && !result) {
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     main_2.this.finish();
                     handled = true;
                 }
