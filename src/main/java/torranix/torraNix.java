@@ -157,7 +157,6 @@ public class torraNix extends ViewWrapper<ProgressPieView> implements Common.Des
     public void setMax(int max) {
         cv.setMax(max);
         cv.invalidate();
-
     }
 
     public void setAnimationSpeed(int milliseconds) {
@@ -176,7 +175,7 @@ public class torraNix extends ViewWrapper<ProgressPieView> implements Common.Des
      */
     public void animateProgressFillTo(int targetProgress) {
         cv.animateProgressFill(targetProgress);
-    cv.invalidate();
+        cv.invalidate();
     }
 
     public void stopAnimating() {

@@ -40,7 +40,7 @@ throw new RuntimeException("Code module does not support this method.");
  * steps and has the same precondition: _process_globals must have run, or locale is still null and
  * the Initialize() call throws a NullPointerException.
  */
-public static String getLikePrompt(BA _ba) throws Exception{
+public static String  _getlikeprompt(BA _ba) throws Exception{
 String _out = "";
 // Initialize is called on every lookup rather than once. Each getter therefore depends only on the
 // object created in _process_globals, not on some earlier getter having run.
@@ -76,7 +76,7 @@ _out = "Do you like ? ";
 return _out;
 }
 /**
- * Label for adding to favorites. It follows the lookup steps described on getLikePrompt.
+ * Label for adding to favorites. It follows the lookup steps described on _getlikeprompt.
  */
 public static String  _lg_aggiungipreferiti(BA _ba) throws Exception{
 String _out = "";
